@@ -1,0 +1,100 @@
+package com.jalrolor.bestgamingchannel.media;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.LinkedList;
+
+/**
+ * Pulls stream URLs from a playlist by keeping every line that contains "http".
+ */
+public class M3UParser {
+
+    /**
+     * The method to call from third party
+     * it may give you list of mediaurls if it is a playlist
+     * or it may give a list of only 1 mediaurl if it is a streming radio
+     */
+    public LinkedList<String> getRawUrl(String file_url){
+        LinkedList<String> murls = new LinkedList<String>();
+        try{
+            murls = getRawUrl(getConnection(file_url));
+            return murls;
+        } catch ( MalformedURLException e ) {
+
+        } catch ( IOException e ) {
+
+        }
+        // If the URL is malformed or the connection fails, the result is a one-element list
+        // holding the input unchanged.
+        murls.add(file_url);
+        return murls;
+    }
+
+    public LinkedList<String> getRawUrl(URLConnection conn)
+    {
+        LinkedList<String> murls = new LinkedList<String>();
+        String murl = null;
+        String line = null;
+        try
+        {
+            BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            try
+            {
+                while ((line = br.readLine()) != null)
+                {
+                    murl = parseLine(line);
+                    if(murl != null && !murl.equals("")){
+                        murls.add(murl);
+                    }
+                }
+            }
+            catch (IOException e)
+            {
+
+            }
+        }
+        catch (MalformedURLException mue)
+        {
+
+        }
+        catch (IOException ioe)
+        {
+
+        }
+        // The connection's own URL is always added last, after any parsed entries and even after a
+        // read error.
+        murls.add(conn.getURL().toString());
+        return murls;
+    }
+
+    private String parseLine(String line) {
+        String url = null;
+        if ( null == line ) {
+            return url;
+        }
+
+        url = line.trim();
+        if(url.indexOf("http")>=0){
+            url = url.substring(url.indexOf("http"));
+        }else{
+            url = "";
+        }
+
+        return url;
+    }
+
+    private URLConnection getConnection(String file_url) throws MalformedURLException,
+            IOException {
+        URL url;
+        URLConnection mUrl;
+
+        url = new URL(file_url);
+        mUrl = url.openConnection();
+
+        return mUrl;
+    }
+}
