@@ -1,0 +1,34 @@
+package com.jalrolor.bestgamingchannel;
+
+import android.app.Fragment;
+
+public class NavItem {
+
+    public static final int SECTION = 0;
+    public static final int ITEM = 1;
+    public static final int EXTRA = 2;
+
+    public String text;
+    public int drawable;
+    public int type;
+    public Class<? extends Fragment> fragment;
+    public String[] data;
+
+    public NavItem(String text, int type) {
+        this(text, 0, type, null, null);
+    }
+
+    public NavItem(String text, int drawable, int type, Class<? extends Fragment> fragment,
+                   String[] data) {
+        this.text = text;
+        this.drawable = drawable;
+        this.type = type;
+        this.fragment = fragment;
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
