@@ -54,9 +54,11 @@ public class Start {
         ListAdapter videos = content(activity).getListAdapter();
         ListAdapter drawer = fragment(activity, R.id.navigation_drawer).getListAdapter();
         System.out.println(activity.getTitle() + (videos.isEmpty() ? ": " + activity.getString(R.string.no_videos) : ""));
-        for (int i = 0; i < drawer.getCount() + videos.getCount(); i++) {
-            System.out.println(i < drawer.getCount() ? "drawer: " + drawer.getItem(i)
-                    : "video: " + videos.getItem(i - drawer.getCount()));
+        for (int i = 0; i < drawer.getCount(); i++) {
+            System.out.println("drawer: " + drawer.getItem(i));
+        }
+        for (int i = 0; i < videos.getCount(); i++) {
+            System.out.println("video: " + videos.getItem(i));
         }
     }
 }
