@@ -27,6 +27,10 @@ public class FavDbAdapter {
         return this;
     }
 
+    public void close() {
+        db.close();
+    }
+
     public void addFavorite(String title, Serializable object, int cat) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {

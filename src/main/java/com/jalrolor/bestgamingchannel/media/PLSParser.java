@@ -34,9 +34,8 @@ public class PLSParser {
         LinkedList<String> murls = new LinkedList<String>();
         String murl = null;
         String line = null;
-        try
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream())))
         {
-            BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             try
             {
                 while ((line = br.readLine()) != null)
