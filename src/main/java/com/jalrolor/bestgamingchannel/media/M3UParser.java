@@ -21,8 +21,7 @@ public class M3UParser {
     public LinkedList<String> getRawUrl(String file_url){
         LinkedList<String> murls = new LinkedList<String>();
         try{
-            murls = getRawUrl(getConnection(file_url));
-            return murls;
+            return getRawUrl(getConnection(file_url));
         } catch ( MalformedURLException e ) {
 
         } catch ( IOException e ) {
@@ -88,12 +87,6 @@ public class M3UParser {
 
     private URLConnection getConnection(String file_url) throws MalformedURLException,
             IOException {
-        URL url;
-        URLConnection mUrl;
-
-        url = new URL(file_url);
-        mUrl = url.openConnection();
-
-        return mUrl;
+        return new URL(file_url).openConnection();
     }
 }
