@@ -57,16 +57,16 @@ public class FavRed extends Activity {
 
     private void getData(){
         if (mRowId != null) {
-            Cursor note = mDbHelper.getFavorite(mRowId);
+            Cursor cursor = mDbHelper.getFavorite(mRowId);
             // Ties the cursor's lifecycle to this activity.
-            startManagingCursor(note);
+            startManagingCursor(cursor);
 
-            title = note.getString(
-                    note.getColumnIndexOrThrow("title"));
-            object = FavDbAdapter.readSerializedObject(note.getBlob(note
+            title = cursor.getString(
+                    cursor.getColumnIndexOrThrow("title"));
+            object = FavDbAdapter.readSerializedObject(cursor.getBlob(cursor
                     .getColumnIndexOrThrow("obj")));
-            provider = note.getInt(
-                    note.getColumnIndexOrThrow("cat"));
+            provider = cursor.getInt(
+                    cursor.getColumnIndexOrThrow("cat"));
         }
     }
 
@@ -85,9 +85,9 @@ public class FavRed extends Activity {
             startActivity(intent);
 
         } else if ( 3 == provider ){
-            Intent mIntent = new Intent(this, WebviewActivity.class);
-            mIntent.putExtra(WebviewActivity.URL, object);
-            startActivity(mIntent);
+            Intent intent = new Intent(this, WebviewActivity.class);
+            intent.putExtra(WebviewActivity.URL, object);
+            startActivity(intent);
 
         } else if ( 1 == provider ){
             Intent intent = new Intent(this, WordpressDetailActivity.class);
